@@ -1,0 +1,19 @@
+// A stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin
+{
+	private Server server;
+	
+	public Server getServer()
+	{
+		return server;
+	}
+	
+	public void onEnable()
+	{
+	}
+}
